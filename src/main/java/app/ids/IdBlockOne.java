@@ -1,0 +1,130 @@
+package app.ids;
+
+/**
+ * Each constant's name is "id" followed by its own value in hexadecimal, so the name and the
+ * number must always change together. For example, id7f0a009a holds 2131361946. That is 0x7f0a0000
+ * (2131361792) plus 0x9a (154).
+ */
+public final class IdBlockOne {
+    public static final int id7f0a009a = 2131361946;
+    public static final int id7f0a01a8 = 2131362216;
+    public static final int id7f0a009b = 2131361947;
+    public static final int id7f0a01a9 = 2131362217;
+    public static final int id7f0a00a4 = 2131361956;
+    public static final int id7f0a01aa = 2131362218;
+    public static final int id7f0a00ac = 2131361964;
+    public static final int id7f0a01ab = 2131362219;
+    public static final int id7f0a00b9 = 2131361977;
+    public static final int id7f0a01ac = 2131362220;
+    public static final int id7f0a00c0 = 2131361984;
+    public static final int id7f0a01ad = 2131362221;
+    public static final int id7f0a00d4 = 2131362004;
+    public static final int id7f0a01ae = 2131362222;
+    public static final int id7f0a00d6 = 2131362006;
+    public static final int id7f0a01b1 = 2131362225;
+    public static final int id7f0a00d7 = 2131362007;
+    public static final int id7f0a01b2 = 2131362226;
+    public static final int id7f0a00e0 = 2131362016;
+    public static final int id7f0a01b3 = 2131362227;
+    public static final int id7f0a00ee = 2131362030;
+    public static final int id7f0a01b6 = 2131362230;
+    public static final int id7f0a00ef = 2131362031;
+    public static final int id7f0a01b7 = 2131362231;
+    public static final int id7f0a00f0 = 2131362032;
+    public static final int id7f0a01b8 = 2131362232;
+    public static final int id7f0a00f1 = 2131362033;
+    public static final int id7f0a01b9 = 2131362233;
+    public static final int id7f0a00f7 = 2131362039;
+    public static final int id7f0a01ba = 2131362234;
+    public static final int id7f0a00f9 = 2131362041;
+    public static final int id7f0a01bb = 2131362235;
+    public static final int id7f0a00fd = 2131362045;
+    public static final int id7f0a01bc = 2131362236;
+    public static final int id7f0a00fe = 2131362046;
+    public static final int id7f0a01bd = 2131362237;
+    public static final int id7f0a0100 = 2131362048;
+    public static final int id7f0a01be = 2131362238;
+    public static final int id7f0a0101 = 2131362049;
+    public static final int id7f0a01c0 = 2131362240;
+    public static final int id7f0a0102 = 2131362050;
+    public static final int id7f0a01c1 = 2131362241;
+    public static final int id7f0a0103 = 2131362051;
+    public static final int id7f0a01c7 = 2131362247;
+    public static final int id7f0a0104 = 2131362052;
+    public static final int id7f0a01da = 2131362266;
+    public static final int id7f0a0105 = 2131362053;
+    public static final int id7f0a01dd = 2131362269;
+    public static final int id7f0a0113 = 2131362067;
+    public static final int id7f0a01e3 = 2131362275;
+    public static final int id7f0a011a = 2131362074;
+    public static final int id7f0a01e4 = 2131362276;
+    /**
+     * Here the alternation changes from pairs to triples. The lowest values in the class, from
+     * 0x000e, first appear at this point rather than at the top.
+     */
+    public static final int id7f0a000e = 2131361806;
+    public static final int id7f0a0150 = 2131362128;
+    public static final int id7f0a0208 = 2131362312;
+    public static final int id7f0a000f = 2131361807;
+    public static final int id7f0a0151 = 2131362129;
+    public static final int id7f0a0209 = 2131362313;
+    public static final int id7f0a0010 = 2131361808;
+    public static final int id7f0a0152 = 2131362130;
+    public static final int id7f0a020a = 2131362314;
+    public static final int id7f0a0011 = 2131361809;
+    public static final int id7f0a0153 = 2131362131;
+    public static final int id7f0a0219 = 2131362329;
+    public static final int id7f0a0012 = 2131361810;
+    public static final int id7f0a0154 = 2131362132;
+    public static final int id7f0a021a = 2131362330;
+    public static final int id7f0a004f = 2131361871;
+    public static final int id7f0a0155 = 2131362133;
+    public static final int id7f0a022f = 2131362351;
+    public static final int id7f0a0052 = 2131361874;
+    public static final int id7f0a0159 = 2131362137;
+    public static final int id7f0a0231 = 2131362353;
+    public static final int id7f0a0055 = 2131361877;
+    public static final int id7f0a0179 = 2131362169;
+    public static final int id7f0a0235 = 2131362357;
+    public static final int id7f0a005a = 2131361882;
+    public static final int id7f0a017a = 2131362170;
+    public static final int id7f0a0236 = 2131362358;
+    public static final int id7f0a0060 = 2131361888;
+    public static final int id7f0a017c = 2131362172;
+    public static final int id7f0a0242 = 2131362370;
+    public static final int id7f0a0061 = 2131361889;
+    public static final int id7f0a017d = 2131362173;
+    public static final int id7f0a0247 = 2131362375;
+    public static final int id7f0a0062 = 2131361890;
+    public static final int id7f0a017e = 2131362174;
+    public static final int id7f0a024f = 2131362383;
+    public static final int id7f0a0064 = 2131361892;
+    public static final int id7f0a017f = 2131362175;
+    public static final int id7f0a0250 = 2131362384;
+    public static final int id7f0a0065 = 2131361893;
+    public static final int id7f0a0180 = 2131362176;
+    public static final int id7f0a006d = 2131361901;
+    public static final int id7f0a0181 = 2131362177;
+    public static final int id7f0a0077 = 2131361911;
+    public static final int id7f0a0182 = 2131362178;
+    public static final int id7f0a007d = 2131361917;
+    public static final int id7f0a0183 = 2131362179;
+    public static final int id7f0a007e = 2131361918;
+    public static final int id7f0a0184 = 2131362180;
+    public static final int id7f0a007f = 2131361919;
+    public static final int id7f0a0187 = 2131362183;
+    public static final int id7f0a0080 = 2131361920;
+    public static final int id7f0a0194 = 2131362196;
+    public static final int id7f0a0081 = 2131361921;
+    public static final int id7f0a01a2 = 2131362210;
+    public static final int id7f0a0082 = 2131361922;
+    public static final int id7f0a01a3 = 2131362211;
+    public static final int id7f0a0084 = 2131361924;
+    public static final int id7f0a01a4 = 2131362212;
+    public static final int id7f0a008e = 2131361934;
+    public static final int id7f0a01a5 = 2131362213;
+    public static final int id7f0a0096 = 2131361942;
+    public static final int id7f0a01a6 = 2131362214;
+    public static final int id7f0a0097 = 2131361943;
+    public static final int id7f0a01a7 = 2131362215;
+}
